@@ -107,10 +107,10 @@ class EditImageActivity : AppCompatActivity() {
                 }
             }
         }.attach()
-        // The result arrives through getRembgFile; nothing is shown until then.
+        // The result arrives through rembgFile; nothing is shown until then.
         viewModel!!.removeBackground(this, intent.data!!, intent.getBooleanExtra("byCamera", false))
 
-        viewModel!!.getRembgFile().observe(this) { file ->
+        viewModel!!.rembgFile.observe(this) { file ->
             rmbgImagePath = file.path
             val bitmap = BitmapFactory.decodeFile(file.path)
             val width: Int = binding.viewBorder.width
@@ -150,7 +150,7 @@ class EditImageActivity : AppCompatActivity() {
     fun eventData(message: EventModel) {
         // Decoding from the file each time applies both effects to the unedited image, so repeated
         // slider moves do not compound.
-        val bitmap = BitmapFactory.decodeFile(rmbgImagePath)
+        val bitmap = BitmapFactory.decodeFile(rmbgImagePath, BitmapFactory.Options().apply { inMutable = true })
         when (message.message) {
             "on_item_check_changed" -> {
                 binding.toolbarTxt.text = message.name
@@ -167,7 +167,7 @@ class EditImageActivity : AppCompatActivity() {
                 binding.remBgBitmap.setImageBitmap(bitmap)
             }
             "on_background_changed" -> {
-                changeBackground(message.c)
+                changeBackground(message.c.toInt())
             }
         }
     }

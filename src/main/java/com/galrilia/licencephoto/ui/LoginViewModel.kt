@@ -7,7 +7,11 @@ import com.galrilia.licencephoto.R
 import com.galrilia.licencephoto.base.BaseViewModel
 import com.galrilia.licencephoto.model.EventModel
 import com.galrilia.licencephoto.model.UserModel
+import com.galrilia.licencephoto.network.RetrofitHelper
+import com.galrilia.licencephoto.utils.ContextHolder
 import com.galrilia.licencephoto.utils.Preference
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.github.florent37.application.provider.ActivityProvider
 import org.greenrobot.eventbus.EventBus
 
@@ -29,10 +33,17 @@ class LoginViewModel : BaseViewModel() {
     var userId by Preference("userId", "")
 
     fun smsLogin(phone: String, code: String) {
-
+        viewModelScope.launch {
+            apiCall { RetrofitHelper.api.smsLogin(phone, code) }.onSuccess { loginSuccess(it) }
+        }
     }
 
     fun getSmsCode(sign: String, phone: String) {
+        viewModelScope.launch {
+            apiCall { RetrofitHelper.api.getSmsCode(sign, phone) }.onFailure {
+                Toast.makeText(ContextHolder.context, it.message, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     /**
@@ -46,12 +57,12 @@ class LoginViewModel : BaseViewModel() {
                 it.showLoginSuccessToast()
             }
         }
-        Log.i("LoginMsg", userModel.getNickname() + userModel.getId())
-        token = userModel.getToken()
-        nickName = userModel.getNickname()
-        userId = userModel.getId()
+        Log.i("LoginMsg", userModel.nickname + userModel.id)
+        token = userModel.token
+        nickName = userModel.nickname
+        userId = userModel.id
         // Posted after the three preference writes so subscribers read the new values.
-        EventBus.getDefault().post(EventModel(0, "on_user_msg_changed"))
+        EventBus.getDefault().post(EventModel(0f, "on_user_msg_changed"))
     }
 
     companion object {

@@ -54,7 +54,7 @@ class MySetActivity : AppCompatActivity(){
             nickName = ""
             token = ""
             userId = ""
-            EventBus.getDefault().post(EventModel(0, "on_user_msg_changed"))
+            EventBus.getDefault().post(EventModel(0f, "on_user_msg_changed"))
             Toast.makeText(this, "退出登录",Toast.LENGTH_SHORT).show()
         }
 

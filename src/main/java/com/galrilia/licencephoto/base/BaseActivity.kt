@@ -1,0 +1,5 @@
+package com.galrilia.licencephoto.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

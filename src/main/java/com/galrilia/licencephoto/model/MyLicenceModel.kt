@@ -1,0 +1,5 @@
+package com.galrilia.licencephoto.model
+
+data class MyLicenceModel(
+    var order: MutableList<OrderData>
+)
