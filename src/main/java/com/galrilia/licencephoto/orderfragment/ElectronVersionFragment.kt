@@ -68,8 +68,8 @@ class ElectronVersionFragment : Fragment() {
         electronAdapter.setOnItemChildClickListener { adapter, view, position ->
             val tvDownload = getView()?.findViewById<TextView>(R.id.tv_download)!!
             if (tvDownload.getId() === view.getId()) {
-                // position is zero-based, so the first row shows 第0张.
-                Toast.makeText(requireActivity(), "下载第${position}张", Toast.LENGTH_SHORT).show()
+                // position is zero-based, so the first row shows 第1张.
+                Toast.makeText(requireActivity(), "下载第${position + 1}张", Toast.LENGTH_SHORT).show()
             }
             val tvFlushOut = getView()?.findViewById<TextView>(R.id.tv_flush_out)!!
             if (tvFlushOut.getId() === view.getId()) { // 弹出 地址确认对话框

@@ -113,9 +113,9 @@ class NormalizeViewModel : BaseViewModel() {
             )
             var degrees: Float
             degrees = when (orientation) {
-                ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> 90f
-                ExifInterface.ORIENTATION_TRANSPOSE -> 180f
-                ExifInterface.ORIENTATION_TRANSVERSE -> 270f
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                 else -> 0f
             }
             matrix.postScale(1f, -1f)

@@ -61,10 +61,9 @@ class DeformImageView(context: Context, private val bitmap: Bitmap) : View(conte
     /**上一次两指间的距离 */
     private var lastDistance = 0F
     /**
-     * Pivot for scale and rotate. It stays at (0,0), the view origin, until updatePoints first
-     * runs, so a pinch before any drag pivots there.
+     * Pivot for scale and rotate: the image centre, kept up to date by updatePoints.
      */
-    private val midPointF = PointF()
+    private val midPointF = PointF(dstPoints[8], dstPoints[9])
     private var mode = MODE_NONE
 
     init {
