@@ -89,10 +89,10 @@ class HostsTest {
         orders.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         idle()
         val flush = orders.supportFragmentManager.fragments.first { it is FlushOutFragment }.requireView()
-        val printed = row(flush.findViewById(R.id.recycler_view), 2)
+        val printed = row(flush.findViewById(R.id.recycler_view), 1)
         assertEquals(true, printed.findViewById<TextView>(R.id.address).text.isNotEmpty())
         printed.performClick()
-        assertEquals("click:2", ShadowToast.getTextOfLatestToast())
+        assertEquals("click:1", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

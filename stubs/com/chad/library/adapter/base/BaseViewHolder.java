@@ -35,7 +35,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder addOnClickListener(int viewId) {
-        itemView.findViewById(viewId).setOnClickListener(v -> {
+        View view = itemView.findViewById(viewId);
+        // A row layout without that child has nothing to listen to.
+        if (view == null) return this;
+        view.setOnClickListener(v -> {
             int p = getAdapterPosition();
             if (adapter != null && adapter.getOnItemChildClickListener() != null && p != RecyclerView.NO_POSITION)
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, p);
