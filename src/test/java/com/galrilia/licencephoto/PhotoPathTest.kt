@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrilia.licencephoto.model.EventModel
+import com.galrilia.licencephoto.modifyfragment.SizeFragment
 import com.galrilia.licencephoto.server.ApiServer
 import com.galrilia.licencephoto.ui.EditImageActivity
 import com.galrilia.licencephoto.ui.PreviewEditActivity
@@ -105,9 +106,9 @@ class PhotoPathTest {
     @Test
     fun nextStepPreviewsEightCopiesAtTheStoredSizeAndPaymentIsNotMade() {
         val editor = openEditor()
-        EventBus.getDefault().post(EventModel(0f, "on_item_check_changed", "小一寸"))
+        val sizes = editor.supportFragmentManager.fragments.first { it is SizeFragment }.requireView()
+        sizes.findViewById<RecyclerView>(R.id.recycle_view).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("小一寸", editor.findViewById<TextView>(R.id.toolbar_txt).text)
-        app.getSharedPreferences("licencephoto", 0).edit().putString("pixelMode", "260*378 px").commit()
         editor.findViewById<View>(R.id.next_step).performClick()
         val started = shadowOf(editor).nextStartedActivity
         assertEquals(PreviewEditActivity::class.java.name, started.component!!.className)
