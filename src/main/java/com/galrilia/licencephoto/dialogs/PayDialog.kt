@@ -3,7 +3,6 @@ package com.galrilia.licencephoto.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import com.galrilia.licencephoto.R
 import com.galrilia.licencephoto.databinding.DialogChoosePayBinding
 
 /**
@@ -31,7 +30,7 @@ class PayDialog(context: Context) : Dialog(context) {
 
     private fun choose(pos: Int) {
         chosen = pos
-        binding.llWx.setBackgroundResource(if (pos == 0) R.drawable.blue_transparent_background else 0)
-        binding.llZfb.setBackgroundResource(if (pos == 1) R.drawable.blue_transparent_background else 0)
+        binding.llWx.alpha = if (pos == 0) 1f else 0.4f
+        binding.llZfb.alpha = if (pos == 1) 1f else 0.4f
     }
 }
