@@ -27,8 +27,8 @@ object FileUtils {
      * Draws the view into a bitmap of its size and scales it to exactly newWidth x newHeight.
      */
     fun zoomImage(view: View, newWidth: Double, newHeight: Double): Bitmap {
-        val width = view.width.coerceAtLeast(1)
-        val height = view.height.coerceAtLeast(1)
+        val width = view.width
+        val height = view.height
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val matrix = Matrix()
