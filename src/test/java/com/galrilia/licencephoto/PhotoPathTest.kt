@@ -10,12 +10,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galrilia.licencephoto.databinding.ReloadDressItemBinding
 import com.galrilia.licencephoto.model.EventModel
+import com.galrilia.licencephoto.modifyfragment.ReloadFragment
 import com.galrilia.licencephoto.modifyfragment.SizeFragment
 import com.galrilia.licencephoto.server.ApiServer
 import com.galrilia.licencephoto.ui.EditImageActivity
 import com.galrilia.licencephoto.ui.PreviewEditActivity
 import com.galrilia.licencephoto.wxapi.WXPayEntryActivity
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -101,6 +104,26 @@ class PhotoPathTest {
         EventBus.getDefault().post(EventModel(1f, "on_buffing_changed"))
         assertNotEquals(person, shown(activity).getPixel(20, 16))
         assertEquals(0, Color.alpha(shown(activity).getPixel(0, 0)))
+    }
+
+    @Test
+    fun theDressTabTellsEachDressApartAndMarksTheChosenOne() {
+        val dresses = openEditor().supportFragmentManager.fragments.first { it is ReloadFragment }.requireView()
+        val list = dresses.findViewById<RecyclerView>(R.id.recycle_view)
+        fun rows() = (0 until 4).map { ReloadDressItemBinding.bind(list.findViewHolderForAdapterPosition(it)!!.itemView) }
+        fun names() = rows().map { (it.clReloadItem.getChildAt(1) as TextView).text.toString() }
+        fun marked() = rows().map { shadowOf(it.clReloadItem.background).createdFromResId == R.drawable.blue_transparent_background }
+        val colours = rows().map { it.ivDress.colorFilter }.toMutableList()
+        assertEquals(listOf("男装1", "男装2", "男装3", "男装4"), names())
+        rows()[1].clReloadItem.performClick()
+        idle()
+        assertEquals(listOf(false, true, false, false), marked())
+        dresses.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        idle()
+        assertEquals(listOf("童装1", "童装2", "童装3", "童装4"), names())
+        assertEquals(listOf(false, false, false, false), marked())
+        colours += rows().map { it.ivDress.colorFilter }
+        assertEquals(8, colours.toSet().size)
     }
 
     @Test

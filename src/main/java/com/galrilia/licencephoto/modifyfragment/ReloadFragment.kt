@@ -1,9 +1,11 @@
 package com.galrilia.licencephoto.modifyfragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +19,8 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * The dress tab: men's, women's and children's dresses; a tap marks the chosen one across all
- * tabs. There are no dress images, so every row shows a placeholder.
+ * tabs. There are no dress images, so every row shows a placeholder in a colour of its own, with
+ * the dress's name on it.
  */
 class ReloadFragment : Fragment() {
     companion object {
@@ -77,6 +80,8 @@ private class ReloadAdapter(data: MutableList<ReloadData>) :
     override fun convert(helper: BaseViewHolder?, item: ReloadData) {
         val row = ReloadDressItemBinding.bind(helper!!.itemView)
         row.ivDress.setImageResource(R.drawable.ic_placeholder)
+        row.ivDress.setColorFilter(Color.HSVToColor(floatArrayOf(item.dressIndex * 30f, 0.45f, 0.95f)))
+        (row.clReloadItem.getChildAt(1) as TextView).text = item.dressName
         row.clReloadItem.setBackgroundResource(
             if (item.choose) R.drawable.blue_transparent_background else R.drawable.white_background
         )
