@@ -50,13 +50,13 @@ class PhotoPathTest {
         return Uri.fromFile(file)
     }
 
-    private fun openEditor(): EditImageActivity {
+    private fun openEditor(picked: Uri = photo()): EditImageActivity {
         ApiServer.start(8808)
-        val intent = Intent(app, EditImageActivity::class.java).setData(photo()).putExtra("byCamera", false)
+        val intent = Intent(app, EditImageActivity::class.java).setData(picked).putExtra("byCamera", false)
         val activity = Robolectric.buildActivity(EditImageActivity::class.java, intent).setup().get()
         val progress = activity.findViewById<View>(R.id.layout_progress)
         val deadline = System.currentTimeMillis() + 10_000
-        while (progress.visibility == View.VISIBLE && System.currentTimeMillis() < deadline) {
+        while (progress.visibility == View.VISIBLE && ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             idle()
         }
@@ -75,6 +75,10 @@ class PhotoPathTest {
         assertEquals(0, Color.alpha(cutOut.getPixel(39, 0)))
         assertEquals(Color.rgb(140, 10, 10), cutOut.getPixel(20, 40))
         assertEquals(R.drawable.blue_background, shadowOf(activity.findViewById<View>(R.id.view_border).background).createdFromResId)
+        // A file that is no photo: the server refuses it, and the editor says so and stays open.
+        val refused = openEditor(Uri.fromFile(File(app.cacheDir, "note.txt").apply { writeText("no photo") }))
+        assertEquals("背景去除失败！", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, refused.isFinishing)
     }
 
     @Test

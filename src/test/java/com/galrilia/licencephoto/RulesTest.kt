@@ -116,11 +116,13 @@ class RulesTest {
         assertNull(Md5Utils.getFileMD5ToString(File(app.cacheDir, "missing")))
     }
 
-    /** The camera path turns the picture by its EXIF rotation (Robolectric keeps the turned size, not the pixels). */
+    /** The camera path turns the picture by its EXIF rotation; an upright one keeps its top at the top. */
     @Test
     fun cameraPicturesTurnByTheirExifRotation() {
         ApiServer.start(8808)
         val picture = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888)
+        picture.eraseColor(Color.WHITE)
+        for (x in 0 until 40) for (y in 0 until 10) picture.setPixel(x, y, Color.BLACK)
         val turned = mapOf(
             ExifInterface.ORIENTATION_NORMAL to listOf(40, 60),
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL to listOf(40, 60),
@@ -137,6 +139,7 @@ class RulesTest {
             NormalizeViewModel().removeBackground(app, Uri.fromFile(file), true)
             val saved = BitmapFactory.decodeFile(cache.listFiles()!!.single { it.name.startsWith("b2f") }.path)
             assertEquals("tag $tag", size, listOf(saved.width, saved.height))
+            if (tag == ExifInterface.ORIENTATION_NORMAL) assertEquals(listOf(Color.BLACK, Color.WHITE), listOf(saved.getPixel(20, 2), saved.getPixel(20, 57)))
         }
     }
 

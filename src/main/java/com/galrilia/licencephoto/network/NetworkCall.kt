@@ -6,18 +6,20 @@ import com.galrilia.licencephoto.R
 import com.galrilia.licencephoto.model.NetResponse
 import com.galrilia.licencephoto.utils.ContextHolder
 import com.galrilia.licencephoto.utils.NetworkUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 interface NetworkCall {
     /**
-     * Exceptions thrown by call become Result.failure instead of propagating.
+     * Exceptions thrown by call, but for cancellation, become Result.failure instead of propagating.
      */
     suspend fun <T : Any> apiCall(call: suspend () -> NetResponse<T>): Result<T> {
         val response = try {
             call()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("fetch", e.toString())
             return Result.failure(e)
         }
@@ -50,7 +52,8 @@ interface NetworkCall {
         try {
             job()
         } catch (e: Exception) {
-            // Failures from job are printed and swallowed, never rethrown.
+            // Cancellation goes on; other failures from job are printed and swallowed, never rethrown.
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }

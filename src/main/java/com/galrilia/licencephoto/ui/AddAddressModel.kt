@@ -32,8 +32,8 @@ class AddAddressModel: BaseViewModel(){
             if(response.isSuccess){
                 Log.i("success_add","${response.getOrNull()}")
             }else{
-                // On failure getOrNull() is null, so this logs "null".
-                Log.i("fail","${response.getOrNull()}")
+                // On failure this logs the exception that apiCall handed back.
+                Log.i("fail","${response.exceptionOrNull()}")
             }
         }
     }

@@ -16,6 +16,7 @@ import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -57,16 +58,20 @@ class NormalizeViewModel : BaseViewModel() {
 
         // The response is streamed into a new externalCacheDir file named by the current millis
         // and then handed to observers of rembgFile. The work runs in viewModelScope, so it stops
-        // when the ViewModel is cleared.
+        // when the ViewModel is cleared. A failed or refused upload is told in a toast.
         viewModelScope.launch {
+            try {
                 val resultInputStream =
                     RetrofitHelper.api.rembg(body)
                 val outputFile = File(context.externalCacheDir, System.currentTimeMillis().toString())
                 Okio.buffer(Okio.sink(outputFile)).use { sink ->
-                    sink.writeAll(resultInputStream.source())
+                    resultInputStream.use { sink.writeAll(it.source()) }
                 }
                 rembgFile.postValue(outputFile)
-
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Toast.makeText(context, "背景去除失败！", Toast.LENGTH_SHORT).show()
+            }
             }
         }
 
@@ -75,7 +80,7 @@ class NormalizeViewModel : BaseViewModel() {
      */
     private fun saveBitmapFile(sourceUri: Uri, context: Context): File {
         val filePath = sourceUri.path!!
-        val bm = BitmapFactory.decodeStream(context.contentResolver.openInputStream(sourceUri))
+        val bm = context.contentResolver.openInputStream(sourceUri).use { BitmapFactory.decodeStream(it) }
         val bitmap = orientation(filePath, bm)
         val f = File(context.externalCacheDir, "b2f" + System.currentTimeMillis())
         val bos = BufferedOutputStream(FileOutputStream(f))
@@ -100,9 +105,9 @@ class NormalizeViewModel : BaseViewModel() {
 
 
         /**
-         * Always mirrors vertically first, then rotates. Only the three listed tags rotate, by 90,
-         * 180 or 270 degrees. Any other tag, including a missing one (read as NORMAL), rotates by
-         * 0 but is still mirrored.
+         * Mirrors vertically only for the FLIP_VERTICAL tag, then rotates. Only the three listed
+         * tags rotate, by 90, 180 or 270 degrees. Any other tag, including a missing one (read as
+         * NORMAL), rotates by 0.
          */
         private fun orientation(filePath: String, bm: Bitmap): Bitmap {
             val matrix = android.graphics.Matrix()
@@ -118,7 +123,7 @@ class NormalizeViewModel : BaseViewModel() {
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270f
                 else -> 0f
             }
-            matrix.postScale(1f, -1f)
+            if (orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL) matrix.postScale(1f, -1f)
             matrix.postRotate(degrees)
             return android.graphics.Bitmap.createBitmap(
                 bm, 0, 0, bm.width,
