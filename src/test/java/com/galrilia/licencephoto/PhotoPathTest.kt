@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3–J5: a photo file → background removed by the server → edit → preview → pay result. */
+/** A photo file → background removed by the server → edit → preview → pay result. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPathTest {
 
