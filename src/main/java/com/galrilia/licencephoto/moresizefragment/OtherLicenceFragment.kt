@@ -37,8 +37,7 @@ class OtherLicenceFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
         _binding = MoreSizeFragmentBinding.inflate(inflater, container, false)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     /**

@@ -56,8 +56,7 @@ class ElectronVersionFragment : Fragment() {
     private fun initView() {
         // addressDialog is lateinit and must exist before the click listener below can show it.
         initPay()
-        val jsonfetch = JsonFetch()
-        val json = jsonfetch.getJson(requireContext(), "test_order.json")
+        val json = JsonFetch().getJson(requireContext(), "test_order.json")
         // Lenient mode accepts JSON that strict Gson parsing would reject.
         val gson = GsonBuilder().setLenient().create()
         val model = gson.fromJson<MyLicenceModel>(json, object : TypeToken<MyLicenceModel?>() {}.type)
@@ -67,12 +66,12 @@ class ElectronVersionFragment : Fragment() {
         binding.recyclerView.adapter = electronAdapter
         electronAdapter.setOnItemChildClickListener { adapter, view, position ->
             val tvDownload = getView()?.findViewById<TextView>(R.id.tv_download)!!
-            if (tvDownload.getId() === view.getId()) {
+            if (tvDownload.id == view.id) {
                 // position is zero-based, so the first row shows 第1张.
                 Toast.makeText(requireActivity(), "下载第${position + 1}张", Toast.LENGTH_SHORT).show()
             }
             val tvFlushOut = getView()?.findViewById<TextView>(R.id.tv_flush_out)!!
-            if (tvFlushOut.getId() === view.getId()) { // 弹出 地址确认对话框
+            if (tvFlushOut.id == view.id) { // 弹出 地址确认对话框
 
                 // Set on each click so the listener captures this row's position before the dialog
                 // is shown.

@@ -46,8 +46,7 @@ class FlushOutFragment : Fragment() {
     }
 
     private fun initView() {
-        val jsonfetch = JsonFetch()
-        val json = jsonfetch.getJson(requireContext(), "test_order.json")
+        val json = JsonFetch().getJson(requireContext(), "test_order.json")
         // Lenient mode accepts JSON that strict Gson parsing would reject.
         val gson = GsonBuilder().setLenient().create()
         val model = gson.fromJson<MyLicenceModel>(json, object : TypeToken<MyLicenceModel?>() {}.type)
@@ -57,8 +56,7 @@ class FlushOutFragment : Fragment() {
         // Fires only for taps on the row itself. Child clicks registered in FlushAdapter go to the
         // item-child listener, which this fragment leaves unset.
         flushAdapter.setOnItemClickListener { adapter, view, position ->
-            val mToast = Toast.makeText(requireActivity(), "click:" + position, Toast.LENGTH_SHORT)
-            mToast.show()
+            Toast.makeText(requireActivity(), "click:" + position, Toast.LENGTH_SHORT).show()
         }
 
     }

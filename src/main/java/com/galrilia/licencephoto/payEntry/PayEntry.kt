@@ -33,7 +33,7 @@ class PayEntry {
      * 微信支付
      */
     fun wxPay(orderMsg: String, context: Context) {
-        WXPayEntryActivity.start(ContextHolder.context!!,false)
+        WXPayEntryActivity.start(ContextHolder.context,false)
     }
 
     @Suppress
@@ -58,7 +58,7 @@ class PayEntry {
      * 支付宝支付
      */
     fun zfbPay(orderMsg: String, activity: Activity) {
-        WXPayEntryActivity.start(ContextHolder.context!!,false)
+        WXPayEntryActivity.start(ContextHolder.context,false)
     }
 
     fun showZfbPayDialog(num: String) {
@@ -66,7 +66,7 @@ class PayEntry {
         // text.
         val msg: String = when (num) {
             "9000" -> {
-                WXPayEntryActivity.start(ContextHolder.context!!,false)
+                WXPayEntryActivity.start(ContextHolder.context,false)
                 "订单支付成功"
             }
             "8000" -> "支付结果未知，请联系客服"

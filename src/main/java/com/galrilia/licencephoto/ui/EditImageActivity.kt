@@ -113,10 +113,6 @@ class EditImageActivity : AppCompatActivity() {
         viewModel!!.rembgFile.observe(this) { file ->
             rmbgImagePath = file.path
             val bitmap = BitmapFactory.decodeFile(file.path)
-            val width: Int = binding.viewBorder.width
-            val imgSrcW = bitmap.width //真实图片宽度
-            val height: Int = binding.viewBorder.height
-            val imgSrcH = bitmap.height //真实图片高度
             // Starts on blue, the same drawable as tag 0 in changeBackground.
             binding.viewBorder.background =
                 resources.getDrawable(R.drawable.blue_background)

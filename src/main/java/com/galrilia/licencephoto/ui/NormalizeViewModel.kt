@@ -95,12 +95,9 @@ class NormalizeViewModel : BaseViewModel() {
      * For PNG the quality value is ignored. Base64.DEFAULT inserts line breaks into the output.
      */
     fun base64EncodeImage(bitmap: Bitmap): String {
-        val result: String
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-        val byteArray = outputStream.toByteArray()
-        result = Base64.encodeToString(byteArray, Base64.DEFAULT)
-        return result
+        return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
     }
 
 
@@ -116,8 +113,7 @@ class NormalizeViewModel : BaseViewModel() {
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
             )
-            var degrees: Float
-            degrees = when (orientation) {
+            val degrees = when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> 90f
                 ExifInterface.ORIENTATION_ROTATE_180 -> 180f
                 ExifInterface.ORIENTATION_ROTATE_270 -> 270f
