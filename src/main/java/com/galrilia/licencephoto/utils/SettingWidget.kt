@@ -22,13 +22,13 @@ class SettingWidget @JvmOverloads constructor(
 
         // Attribute indices within R.styleable.SettingLayout
         val ta = context.obtainStyledAttributes(attrs, R.styleable.SettingLayout)
-        // Positional reads must match the attribute order in the styleable. A missing icon yields
-        // 0, the right arrow defaults to shown, and the title colour defaults to black.
-        val iconRes = ta.getResourceId(0, 0)
-        val titleRes = ta.getString(3)
-        val isShowRight = ta.getBoolean(1, true)
+        // A missing icon yields 0, the right arrow defaults to shown, and the title colour defaults
+        // to black.
+        val iconRes = ta.getResourceId(R.styleable.SettingLayout_icon, 0)
+        val titleRes = ta.getString(R.styleable.SettingLayout_titleText)
+        val isShowRight = ta.getBoolean(R.styleable.SettingLayout_isShowRight, true)
         val colorTitle =
-            ta.getColor(2, Color.BLACK)
+            ta.getColor(R.styleable.SettingLayout_titleColor, Color.BLACK)
         ta.recycle()
 
         findViewById<ImageView>(R.id.iv_icon).apply {
