@@ -1,10 +1,10 @@
 package com.galrilia.licencephoto.model
 
 /**
- * An EventBus message: c is a slider value or a background tag, name a picked size's name.
+ * An EventBus message: value is a slider value or a background tag, name a picked size's name.
  */
 data class EventModel(
-    var c: Float,
+    var value: Float,
     var message: String,
     var name: String = ""
 )

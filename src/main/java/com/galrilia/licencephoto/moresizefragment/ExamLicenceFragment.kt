@@ -46,11 +46,11 @@ class ExamLicenceFragment : Fragment() {
         val dataJson = JsonFetch().getJson(requireContext(), "exam_licence.json")
         val gson = GsonBuilder().setLenient().create()
         // Empty asset text makes Gson return null, and reading fetcher then throws.
-        val passport = gson.fromJson<SizeModel>(
+        val sizeModel = gson.fromJson<SizeModel>(
                 dataJson,
                 object : TypeToken<SizeModel?>() {}.type
         )
-        adapter = UsualSizeAdapter(passport.fetcher)
+        adapter = UsualSizeAdapter(sizeModel.fetcher)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // The toast joins position and sizeIndex with no separator: position 2 with index 105

@@ -48,11 +48,11 @@ class OtherLicenceFragment : Fragment() {
         val dataJson = JsonFetch().getJson(requireContext(), "other_licence.json")
         val gson = GsonBuilder().setLenient().create()
         // If the asset text is empty, Gson returns null and the fetcher read below throws.
-        val passport = gson.fromJson<SizeModel>(
+        val sizeModel = gson.fromJson<SizeModel>(
                 dataJson,
                 object : TypeToken<SizeModel?>() {}.type
         )
-        adapter = UsualSizeAdapter(passport.fetcher)
+        adapter = UsualSizeAdapter(sizeModel.fetcher)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // Position and sizeIndex are joined without a separator, so position 0 with index 120

@@ -55,7 +55,7 @@ class ElectronVersionFragment : Fragment() {
 
     private fun initView() {
         // addressDialog is lateinit and must exist before the click listener below can show it.
-        initPay()
+        initAddressDialog()
         val json = JsonFetch().getJson(requireContext(), "test_order.json")
         // Lenient mode accepts JSON that strict Gson parsing would reject.
         val gson = GsonBuilder().setLenient().create()
@@ -83,7 +83,7 @@ class ElectronVersionFragment : Fragment() {
         }
     }
 
-    private fun initPay() {
+    private fun initAddressDialog() {
         addressDialog = AddressDialog(requireContext())
     }
 

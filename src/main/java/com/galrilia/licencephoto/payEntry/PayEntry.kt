@@ -61,10 +61,10 @@ class PayEntry {
         WXPayEntryActivity.start(ContextHolder.context,false)
     }
 
-    fun showZfbPayDialog(num: String) {
+    fun showZfbPayDialog(resultStatus: String) {
         // Only "9000" also opens WXPayEntryActivity; codes not listed get the generic failure
         // text.
-        val msg: String = when (num) {
+        val msg: String = when (resultStatus) {
             "9000" -> {
                 WXPayEntryActivity.start(ContextHolder.context,false)
                 "订单支付成功"

@@ -152,18 +152,18 @@ class EditImageActivity : AppCompatActivity() {
                 binding.toolbarTxt.text = message.name
             }
             "on_white_changed" -> {
-                white = message.c
+                white = message.value
                 // The same bitmap that was passed in is displayed next.
-                PhotoProcessing.handleSmoothAndWhiteSkin(bitmap, buffing, message.c)
+                PhotoProcessing.handleSmoothAndWhiteSkin(bitmap, buffing, message.value)
                 binding.remBgBitmap.setImageBitmap(bitmap)
             }
             "on_buffing_changed" -> {
-                buffing = message.c
-                PhotoProcessing.handleSmoothAndWhiteSkin(bitmap, message.c, white)
+                buffing = message.value
+                PhotoProcessing.handleSmoothAndWhiteSkin(bitmap, message.value, white)
                 binding.remBgBitmap.setImageBitmap(bitmap)
             }
             "on_background_changed" -> {
-                changeBackground(message.c.toInt())
+                changeBackground(message.value.toInt())
             }
         }
     }

@@ -36,10 +36,10 @@ class NormalizeViewModel : BaseViewModel() {
     fun removeBackground(
         context: Context,
         uri: Uri,
-        byCameras: Boolean
+        byCamera: Boolean
 
         ) {
-        val file = if (byCameras) {
+        val file = if (byCamera) {
             saveBitmapFile(uri, context)
         } else {
             val filePath = FileUtils.getPath(context, uri)
@@ -50,10 +50,10 @@ class NormalizeViewModel : BaseViewModel() {
             return
         }
 
-        val requestBodiies = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
 
         // Sent as the multipart part "file", under the file's own name.
-        val body = MultipartBody.Part.createFormData("file", file.name, requestBodiies)
+        val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
 
         // The response is streamed into a new externalCacheDir file named by the current millis

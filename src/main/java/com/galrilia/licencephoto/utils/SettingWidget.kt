@@ -25,7 +25,7 @@ class SettingWidget @JvmOverloads constructor(
         // A missing icon yields 0, the right arrow defaults to shown, and the title colour defaults
         // to black.
         val iconRes = ta.getResourceId(R.styleable.SettingLayout_icon, 0)
-        val titleRes = ta.getString(R.styleable.SettingLayout_titleText)
+        val titleText = ta.getString(R.styleable.SettingLayout_titleText)
         val isShowRight = ta.getBoolean(R.styleable.SettingLayout_isShowRight, true)
         val colorTitle =
             ta.getColor(R.styleable.SettingLayout_titleColor, Color.BLACK)
@@ -47,7 +47,7 @@ class SettingWidget @JvmOverloads constructor(
         }
 
         findViewById<TextView>(R.id.tv_title).apply {
-            text = titleRes
+            text = titleText
             setTextColor(colorTitle)
         }
     }
